@@ -124,6 +124,9 @@ public class Image extends AppCompatActivity {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("Admob", "Failed to show ad: " + adError.getMessage());
+                    // An ad that failed to show is not shown again, so a new one is requested.
+                    Image.this.m_interstitialAd = null;
+                    Image.this.loadInterstitial();
                 }
 
                 @Override

@@ -26,6 +26,7 @@ public class Splash extends AppCompatActivity {
     private static final long COUNTER_TIME = 3;
     private static final String LOG_TAG = "SplashActivity";
     private long secondsRemaining;
+    private CountDownTimer countDownTimer;
     ImageView splashimg;
 
     @Override
@@ -51,7 +52,7 @@ public class Splash extends AppCompatActivity {
 
     private void createTimer(long seconds) {
         // Runs for 3000 ms in total with a tick every 1000 ms.
-        new CountDownTimer(1000 * seconds, 1000L) {
+        this.countDownTimer = new CountDownTimer(1000 * seconds, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Rounds up to whole seconds, e.g. 2400 ms left gives 2 + 1 = 3.
@@ -77,6 +78,14 @@ public class Splash extends AppCompatActivity {
                 });
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash (e.g. with Back) stops the countdown, so the main screen is not
+        // opened afterwards.
+        this.countDownTimer.cancel();
+        super.onDestroy();
     }
 
     private void startMainActivity() {

@@ -70,7 +70,7 @@ public class Video extends AppCompatActivity {
         LinearLayoutManager videomgr = new LinearLayoutManager(getApplicationContext());
         this.videorec.setLayoutManager(videomgr);
         // Preloads an ad so one can be ready by the fourth tap. After this, a new load starts only
-        // once a shown ad is dismissed.
+        // once a shown ad is dismissed or fails to show.
         loadInterstitial();
         new LoadAllVideo().execute(new String[0]);
     }
@@ -177,6 +177,10 @@ public class Video extends AppCompatActivity {
                                     @Override
                                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         super.onAdFailedToShowFullScreenContent(adError);
+                                        // An ad that failed to show is not shown again, so a new
+                                        // one is requested.
+                                        Video.this.m_interstitialAd = null;
+                                        Video.this.loadInterstitial();
                                         Log.d("Admob", "Ad Failed to show: " + adError.getMessage());
                                         // Still opens the player, so the tap is not lost when the
                                         // ad cannot be displayed.
