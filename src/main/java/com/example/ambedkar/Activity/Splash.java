@@ -33,9 +33,8 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // 1 is AppCompatDelegate.MODE_NIGHT_NO, so the light theme is forced whatever the system
-        // setting.
-        AppCompatDelegate.setDefaultNightMode(1);
+        // The light theme is forced whatever the system setting.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         this.splashimg = (ImageView) findViewById(R.id.splash_img);
         Glide.with(this).load(R.drawable.shivg).into(this.splashimg);
         // Ad requests from the listed device ids are served test ads.
@@ -47,7 +46,7 @@ public class Splash extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        createTimer(3L);
+        createTimer(COUNTER_TIME);
     }
 
     private void createTimer(long seconds) {
@@ -66,7 +65,7 @@ public class Splash extends AppCompatActivity {
                 // Without NewMyApplication there is nothing to show an app-open ad, so the app
                 // goes straight to the main screen.
                 if (!(application instanceof NewMyApplication)) {
-                    Log.e("SplashActivity", "Failed to cast application to MyApplication.");
+                    Log.e(LOG_TAG, "Failed to cast application to MyApplication.");
                     Splash.this.startMainActivity();
                     return;
                 }
