@@ -63,8 +63,8 @@ public class Image extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image);
         MobileAds.initialize(this);
-        this.imagerec = (RecyclerView) findViewById(R.id.imagerec);
-        this.adView = (AdView) findViewById(R.id.ad_view);
+        this.imagerec = findViewById(R.id.imagerec);
+        this.adView = findViewById(R.id.ad_view);
         AdRequest request = new AdRequest.Builder().build();
         this.adRequest = request;
         this.adView.loadAd(request);

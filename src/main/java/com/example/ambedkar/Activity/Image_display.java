@@ -18,7 +18,7 @@ public class Image_display extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_display);
-        this.d_image = (ImageView) findViewById(R.id.d_image);
+        this.d_image = findViewById(R.id.d_image);
         int pos = getIntent().getIntExtra("pos", 0);
         Glide.with(this).load(Image.imagemodelArrayList.get(pos).getImg()).into(this.d_image);
     }

@@ -35,7 +35,7 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // The light theme is forced whatever the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        this.splashimg = (ImageView) findViewById(R.id.splash_img);
+        this.splashimg = findViewById(R.id.splash_img);
         Glide.with(this).load(R.drawable.shivg).into(this.splashimg);
         // Ad requests from the listed device ids are served test ads.
         List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");

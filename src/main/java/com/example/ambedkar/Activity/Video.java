@@ -62,8 +62,8 @@ public class Video extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
-        this.videorec = (RecyclerView) findViewById(R.id.videorec);
-        this.adView = (AdView) findViewById(R.id.ad_view);
+        this.videorec = findViewById(R.id.videorec);
+        this.adView = findViewById(R.id.ad_view);
         AdRequest request = new AdRequest.Builder().build();
         this.adRequest = request;
         this.adView.loadAd(request);

@@ -17,7 +17,7 @@ public class Video_player extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_player);
-        this.videoView = (VideoView) findViewById(R.id.exoplayer);
+        this.videoView = findViewById(R.id.exoplayer);
         int pos = getIntent().getIntExtra("pos", 0);
         this.videoView.setVideoPath(Video.videomodelArrayList.get(pos).getVideourl());
         this.videoView.start();

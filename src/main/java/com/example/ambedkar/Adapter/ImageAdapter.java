@@ -55,7 +55,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
 
         ViewHolder(View itemView) {
             super(itemView);
-            this.img = (ImageView) itemView.findViewById(R.id.img);
+            this.img = itemView.findViewById(R.id.img);
             itemView.setOnClickListener(view -> ImageAdapter.this.onItemClickListener.onItemClick(getAdapterPosition(), view));
         }
     }

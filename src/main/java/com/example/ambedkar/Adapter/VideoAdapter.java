@@ -59,8 +59,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.ViewHolder> 
 
         ViewHolder(View itemView) {
             super(itemView);
-            this.video_img = (ImageView) itemView.findViewById(R.id.video_img);
-            this.video_title = (TextView) itemView.findViewById(R.id.video_title);
+            this.video_img = itemView.findViewById(R.id.video_img);
+            this.video_title = itemView.findViewById(R.id.video_title);
             itemView.setOnClickListener(view -> VideoAdapter.this.onItemClickListener.onItemClick(getAdapterPosition(), view));
         }
     }
