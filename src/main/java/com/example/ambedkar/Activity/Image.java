@@ -65,15 +65,14 @@ public class Image extends AppCompatActivity {
         MobileAds.initialize(this);
         this.imagerec = findViewById(R.id.imagerec);
         this.adView = findViewById(R.id.ad_view);
-        AdRequest request = new AdRequest.Builder().build();
-        this.adRequest = request;
-        this.adView.loadAd(request);
+        this.adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(this.adRequest);
         GridLayoutManager mgr = new GridLayoutManager(getApplicationContext(), 3);
         this.imagerec.setLayoutManager(mgr);
         // Taps on the root content view count toward the interstitial threshold. Taps that a child
         // view handles itself do not reach this listener.
         findViewById(android.R.id.content).setOnClickListener(view -> handleClick());
-        new LoadAllImage().execute(new String[0]);
+        new LoadAllImage().execute();
     }
 
     // Shows an interstitial on every sixth tap on the content view
@@ -109,9 +108,8 @@ public class Image extends AppCompatActivity {
     }
 
     private void showInterstitialAd() {
-        InterstitialAd interstitialAd = this.m_interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.show(this);
+        if (this.m_interstitialAd != null) {
+            this.m_interstitialAd.show(this);
             this.m_interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
@@ -191,8 +189,7 @@ public class Image extends AppCompatActivity {
             if (Image.this.success == 200) {
                 ImageAdapter adapter = new ImageAdapter(Image.this, Image.imagemodelArrayList);
                 Image.this.imagerec.setAdapter(adapter);
-                int resId = R.anim.layout_animation_fall_down;
-                LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(Image.this.getApplicationContext(), resId);
+                LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(Image.this.getApplicationContext(), R.anim.layout_animation_fall_down);
                 Image.this.imagerec.setLayoutAnimation(animation);
                 // Every item tap attempts an interstitial on top of the six-tap counter. The next
                 // screen starts at once rather than waiting for the ad to be dismissed.

@@ -64,15 +64,14 @@ public class Video extends AppCompatActivity {
         setContentView(R.layout.activity_video);
         this.videorec = findViewById(R.id.videorec);
         this.adView = findViewById(R.id.ad_view);
-        AdRequest request = new AdRequest.Builder().build();
-        this.adRequest = request;
-        this.adView.loadAd(request);
+        this.adRequest = new AdRequest.Builder().build();
+        this.adView.loadAd(this.adRequest);
         LinearLayoutManager videomgr = new LinearLayoutManager(getApplicationContext());
         this.videorec.setLayoutManager(videomgr);
         // Preloads an ad so one can be ready by the fourth tap. After this, a new load starts only
         // once a shown ad is dismissed or fails to show.
         loadInterstitial();
-        new LoadAllVideo().execute(new String[0]);
+        new LoadAllVideo().execute();
     }
 
     private void openVideoPlayer(int position) {
@@ -151,8 +150,7 @@ public class Video extends AppCompatActivity {
             if (Video.this.success == 200) {
                 VideoAdapter adapter = new VideoAdapter(Video.this, Video.videomodelArrayList);
                 Video.this.videorec.setAdapter(adapter);
-                int resId = R.anim.layout_animation_fall_down;
-                LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(Video.this.getApplicationContext(), resId);
+                LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(Video.this.getApplicationContext(), R.anim.layout_animation_fall_down);
                 Video.this.videorec.setLayoutAnimation(animation);
                 adapter.setOnItemClickListener(new VideoAdapter.OnItemClickListener() {
                     @Override
