@@ -55,7 +55,7 @@ public class Image extends AppCompatActivity {
      */
     public static ArrayList<Imagemodel> imagemodelArrayList = new ArrayList<>();
     JSONParser jParser = new JSONParser();
-    JSONArray products = null;
+    JSONArray images = null;
     private int clickCount = 0;
 
     @Override
@@ -165,14 +165,14 @@ public class Image extends AppCompatActivity {
                     // items in place.
                     Image.imagemodelArrayList.clear();
                     Log.d("Success", String.valueOf(Image.this.success));
-                    JSONObject issue = json.getJSONObject("data");
+                    JSONObject data = json.getJSONObject("data");
                     // Each entry in data.data needs an "img" string. A missing key throws and
                     // stops the loop, but the partial list is still shown because success is
                     // already 200.
-                    Image.this.products = issue.getJSONArray("data");
-                    for (int i = 0; i < Image.this.products.length(); i++) {
-                        String imge = Image.this.products.getJSONObject(i).getString("img");
-                        Image.imagemodelArrayList.add(new Imagemodel(imge));
+                    Image.this.images = data.getJSONArray("data");
+                    for (int i = 0; i < Image.this.images.length(); i++) {
+                        String img = Image.this.images.getJSONObject(i).getString("img");
+                        Image.imagemodelArrayList.add(new Imagemodel(img));
                     }
                 }
             } catch (JSONException e) {
@@ -195,9 +195,9 @@ public class Image extends AppCompatActivity {
                 // screen starts at once rather than waiting for the ad to be dismissed.
                 adapter.setOnItemClickListener((pos, view) -> {
                     Image.this.showInterstitialAd();
-                    Intent intisplay = new Intent(Image.this.getApplicationContext(), Image_display.class);
-                    intisplay.putExtra("pos", pos);
-                    Image.this.startActivity(intisplay);
+                    Intent intdisplay = new Intent(Image.this.getApplicationContext(), Image_display.class);
+                    intdisplay.putExtra("pos", pos);
+                    Image.this.startActivity(intdisplay);
                 });
             }
         }

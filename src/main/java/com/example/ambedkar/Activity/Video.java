@@ -55,7 +55,7 @@ public class Video extends AppCompatActivity {
      */
     public static ArrayList<Videomodel> videomodelArrayList = new ArrayList<>();
     JSONParser jParser = new JSONParser();
-    JSONArray products = null;
+    JSONArray videos = null;
     private int clickCount = 0;
 
     @Override
@@ -127,12 +127,12 @@ public class Video extends AppCompatActivity {
                     // Each entry in data.status needs "title", "img" and "video_url" strings. A
                     // missing key stops the loop, and the partial list is still shown because
                     // success is already 200.
-                    Video.this.products = obj.getJSONArray("status");
-                    for (int i = 0; i < Video.this.products.length(); i++) {
-                        JSONObject catObj = Video.this.products.getJSONObject(i);
-                        String title = catObj.getString("title");
-                        String img = catObj.getString("img");
-                        String videourl = catObj.getString("video_url");
+                    Video.this.videos = obj.getJSONArray("status");
+                    for (int i = 0; i < Video.this.videos.length(); i++) {
+                        JSONObject videoObj = Video.this.videos.getJSONObject(i);
+                        String title = videoObj.getString("title");
+                        String img = videoObj.getString("img");
+                        String videourl = videoObj.getString("video_url");
                         Video.videomodelArrayList.add(new Videomodel(title, img, videourl));
                     }
                 }
